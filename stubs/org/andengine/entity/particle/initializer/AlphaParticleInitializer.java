@@ -1,0 +1,8 @@
+// AndEngine stand-in.
+package org.andengine.entity.particle.initializer;
+
+public class AlphaParticleInitializer<T> {
+
+	public AlphaParticleInitializer(float alpha) {
+	}
+}

@@ -1,0 +1,8 @@
+// AndEngine stand-in.
+package org.andengine.entity.particle.initializer;
+
+public class RotationParticleInitializer<T> {
+
+	public RotationParticleInitializer(float minimumRotation, float maximumRotation) {
+	}
+}

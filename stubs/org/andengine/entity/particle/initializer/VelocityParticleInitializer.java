@@ -1,0 +1,8 @@
+// AndEngine stand-in.
+package org.andengine.entity.particle.initializer;
+
+public class VelocityParticleInitializer<T> {
+
+	public VelocityParticleInitializer(float minimumX, float maximumX, float minimumY, float maximumY) {
+	}
+}

@@ -1,0 +1,8 @@
+// AndEngine stand-in.
+package org.andengine.entity.particle.modifier;
+
+public class AlphaParticleModifier<T> {
+
+	public AlphaParticleModifier(float fromTime, float toTime, float fromAlpha, float toAlpha) {
+	}
+}

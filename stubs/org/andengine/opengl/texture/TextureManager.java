@@ -1,0 +1,5 @@
+// AndEngine stand-in.
+package org.andengine.opengl.texture;
+
+public class TextureManager {
+}
