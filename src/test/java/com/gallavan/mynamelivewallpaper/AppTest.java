@@ -135,6 +135,7 @@ public class AppTest {
 		Activity home = start(WallpaperSetting.class, null);
 		ListView list = home.findViewById(R.id.list);
 		View window = home.getWindow().getDecorView();
+		assertFalse(list.isShown());
 		touch(window, MotionEvent.ACTION_DOWN, 2);
 		touch(window, MotionEvent.ACTION_MOVE, 150);
 		assertTrue(list.isShown());
