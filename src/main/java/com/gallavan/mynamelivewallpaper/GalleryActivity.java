@@ -194,17 +194,15 @@ private void loadAd(){
 		dir.mkdirs();
 
 		File file = new File(dir,"appbg1.jpg");
-		try {
+		try (OutputStream output = new FileOutputStream(file)) {
 
-			OutputStream output = new FileOutputStream(file);
-			photo.compress(Bitmap.CompressFormat.JPEG, 100, output);
+			if (!photo.compress(Bitmap.CompressFormat.JPEG, 100, output)) throw new Exception();
 
 			output.flush();
-			output.close();
 			Toast.makeText(getApplicationContext(), "Background Set Successfully !", Toast.LENGTH_SHORT).show();
 			
 		} catch (Exception e) {
-			// Any exception while writing, such as missing storage access, only shows this toast.
+			// Any failure while writing, such as missing storage access or a full disk, only shows this toast.
 			Toast.makeText(getApplicationContext(), "Background Not Set Successfully !", Toast.LENGTH_SHORT).show();
 			
 		}

@@ -39,7 +39,7 @@ public class RainEffect implements IWeatherEffect{
 		m_ParticleSystem.addParticleInitializer(new ExpireParticleInitializer<Sprite>(1));
 		// Fades in over the first second of each drop's life.
 		m_ParticleSystem.addParticleModifier(new AlphaParticleModifier<Sprite>(0, 1, 0, 1));
-		m_ParticleSystem.addParticleModifier(new AlphaParticleModifier<Sprite>(1, 0, 5, 6));
+		m_ParticleSystem.addParticleModifier(new AlphaParticleModifier<Sprite>(5, 6, 1, 0));
 		
 		scene.attachChild(m_ParticleSystem);
 	}

@@ -110,11 +110,9 @@ public class SlapScreen extends Activity {
 		dir.mkdirs();
 
 		File file = new File(dir,name);
-		try {
-			OutputStream output = new FileOutputStream(file);
-			photo.compress(Bitmap.CompressFormat.JPEG, 100, output);
+		try (OutputStream output = new FileOutputStream(file)) {
+			if (!photo.compress(Bitmap.CompressFormat.JPEG, 100, output)) throw new Exception();
 			output.flush();
-			output.close();
 			editor.putBoolean("IsFirstTime", false);
 			editor.commit();
 		} catch (Exception e) {
