@@ -88,7 +88,7 @@ public class AddImage extends Default implements View.OnClickListener {
 
 	public void init() {
 
-		pref =(SharedPreferences) PreferenceManager
+		pref = PreferenceManager
 				.getDefaultSharedPreferences(getApplicationContext());
 
 	}

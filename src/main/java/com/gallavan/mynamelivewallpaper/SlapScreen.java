@@ -46,7 +46,7 @@ public class SlapScreen extends Activity {
 
         WindowManager wm =(WindowManager) getSystemService(Context.WINDOW_SERVICE);
         display = wm.getDefaultDisplay();
-		pref = (SharedPreferences) PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
+		pref = PreferenceManager.getDefaultSharedPreferences(getApplicationContext());
 		editor=pref.edit();
 		final File myDir = new File(folder);
 		
@@ -70,16 +70,16 @@ public class SlapScreen extends Activity {
 			FontDetails fontFoursideTravel = new FontDetails(getResources().getColor(R.color.Tomato), "NAME 4", 48, "fonts/15.ttf");
 			// If this is null, nothing from editor is committed and this screen neither forwards
 			// nor finishes.
-			ComplexPreferences complexPrefenreces=objectPreference.getComplexPreference();
-			if(complexPrefenreces!=null)
+			ComplexPreferences complexPreferences=objectPreference.getComplexPreference();
+			if(complexPreferences!=null)
 			{
 			// These keys must match the "key" extras that AddImage sends to WriteTextAct.
-			complexPrefenreces.putObject("Center", fontCenter);
-			complexPrefenreces.putObject("FoursideTravel", fontFoursideTravel);
-			complexPrefenreces.putObject("LRcorner", fontLRcorner);
-			complexPrefenreces.putObject("Rotate", fontRotate);
+			complexPreferences.putObject("Center", fontCenter);
+			complexPreferences.putObject("FoursideTravel", fontFoursideTravel);
+			complexPreferences.putObject("LRcorner", fontLRcorner);
+			complexPreferences.putObject("Rotate", fontRotate);
 			
-			complexPrefenreces.commit();
+			complexPreferences.commit();
 			
 			SaveBG("appbg1.jpg");
 			Intent i = new Intent(SlapScreen.this, WallpaperSetting.class);
