@@ -7,7 +7,6 @@ import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.CompoundButton;
-import android.widget.LinearLayout;
 import android.widget.ToggleButton;
 
 import com.google.android.gms.ads.AdListener;
@@ -25,7 +24,7 @@ public class AddImage extends Default implements View.OnClickListener {
 	
 	private ToggleButton tbCenter,tbRotate1,tbRotate2,tbRotate3;
 	/**
-	 * True only while onCreate runs. The restoring setChecked calls at the end of addListner then
+	 * True only while onCreate runs. The restoring setChecked calls at the end of addListener then
 	 * save the toggle value without raising ISUPDATE. onResume clears it, so only later user taps
 	 * raise ISUPDATE.
 	 */
@@ -43,7 +42,7 @@ public class AddImage extends Default implements View.OnClickListener {
 		isFirstTimeLoad=true;
 		init();
 		bindView();
-		addListner();
+		addListener();
 		loadAd();
 	}
 	
@@ -110,12 +109,12 @@ public class AddImage extends Default implements View.OnClickListener {
 	
 	}
 
-	private void addListner() {
+	private void addListener() {
 
-		((LinearLayout) findViewById(R.id.llCenterImgForAddImg)).setOnClickListener(this);
-		((LinearLayout) findViewById(R.id.llRotateImg1ForAddImg)).setOnClickListener(this);
-		((LinearLayout) findViewById(R.id.llRotateImg2ForAddImg)).setOnClickListener(this);
-		((LinearLayout) findViewById(R.id.llRotateImg3ForAddImg)).setOnClickListener(this);
+		findViewById(R.id.llCenterImgForAddImg).setOnClickListener(this);
+		findViewById(R.id.llRotateImg1ForAddImg).setOnClickListener(this);
+		findViewById(R.id.llRotateImg2ForAddImg).setOnClickListener(this);
+		findViewById(R.id.llRotateImg3ForAddImg).setOnClickListener(this);
 		// Each toggle writes its own boolean key. ISUPDATE is set to true only after the first
 		// load, and both values go out in one commit.
 		tbCenter.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
