@@ -17,7 +17,7 @@ import org.andengine.opengl.vbo.VertexBufferObjectManager;
 public abstract class AssetData {
 	
 	//gfx
-	public static BitmapTextureAtlas localBitmapTextureAtlasRain;
+	public static BitmapTextureAtlas bitmapTextureAtlasRain;
 	public static ITextureRegion raindropRegion;
 	public static ITextureRegion bubble;
 
@@ -43,10 +43,10 @@ public abstract class AssetData {
 			
 		// The rain atlas is kept in a static field. The bubble atlas in loadTextureRegion stays
 		// local, so only the rain atlas is reachable afterwards.
-		localBitmapTextureAtlasRain=new BitmapTextureAtlas(textureManager, width, height, textureOptions);
+		bitmapTextureAtlasRain=new BitmapTextureAtlas(textureManager, width, height, textureOptions);
 
-		ITextureRegion textureRegion=BitmapTextureAtlasTextureRegionFactory.createFromAsset(localBitmapTextureAtlasRain, context, path, 0,0);
-		localBitmapTextureAtlasRain.load();
+		ITextureRegion textureRegion=BitmapTextureAtlasTextureRegionFactory.createFromAsset(bitmapTextureAtlasRain, context, path, 0,0);
+		bitmapTextureAtlasRain.load();
 		
 		return textureRegion;
 	}

@@ -108,8 +108,8 @@ private void loadAd(){
 		findViewById(R.id.btnBackground).setOnClickListener(this);
 	}
 	@Override
-	public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2, long arg3) {
-		// The position is read back from the gallery rather than taken from arg2. It also drives
+	public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+		// The position is read back from the gallery rather than taken from the argument. It also drives
 		// the highlight in getView.
 		currSelection = gallery.getSelectedItemPosition();
 		imgMain.setImageResource(appsBg[currSelection]);
@@ -118,7 +118,7 @@ private void loadAd(){
 	}
 
 	@Override
-	public void onNothingSelected(AdapterView<?> arg0) {
+	public void onNothingSelected(AdapterView<?> parent) {
 
 
 	}
@@ -137,21 +137,21 @@ private void loadAd(){
 			return position;
 		}
 
-		public View getView(int position, View localView, ViewGroup parent) {
+		public View getView(int position, View convertView, ViewGroup parent) {
 			ViewHolder holder = null;
 
-			if (localView == null) {
+			if (convertView == null) {
 				holder = new ViewHolder();
-				localView = getLayoutInflater().inflate(
+				convertView = getLayoutInflater().inflate(
 						R.layout.gallery_item, null);
-				holder.imgCheck = (ImageView) localView
+				holder.imgCheck = (ImageView) convertView
 						.findViewById(R.id.imgGalleryItem);
-				localView.setTag(holder);
+				convertView.setTag(holder);
 	
 				
 				holder.imgCheck.setImageResource(appsBg[position]);
 			} else {
-				holder = (ViewHolder) localView.getTag();
+				holder = (ViewHolder) convertView.getTag();
 			}
 
 			// Only the selected position gets the highlight background. Other items are reset to
@@ -162,7 +162,7 @@ private void loadAd(){
 				holder.imgCheck.setBackgroundColor(0);
 			}
 
-			return localView;
+			return convertView;
 		}
 	}
 
@@ -173,7 +173,7 @@ private void loadAd(){
 	}
 
 	@Override
-	public void onClick(View arg0) {
+	public void onClick(View v) {
 		// Saves the currently selected background.
 		SaveBG(Utility.getAppsBg(appsBg[currSelection], GalleryActivity.this));
 	}
